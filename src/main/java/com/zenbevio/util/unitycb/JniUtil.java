@@ -1,0 +1,42 @@
+package com.zenbevio.util.unitycb;
+
+import android.annotation.SuppressLint;
+import android.os.Build;
+import android.view.View;
+
+import com.lanbetia.ldvwkz.UnityPlayerNativeActivity;
+
+public class JniUtil {
+	
+	private static UnityPlayerNativeActivity app; 
+
+	public static void setActivity(UnityPlayerNativeActivity app) {
+		setApp(app);
+	}
+
+	public static UnityPlayerNativeActivity getApp() {
+		return app;
+	}
+
+	public static void setApp(UnityPlayerNativeActivity app) {
+		JniUtil.app = app;
+	}
+	
+	/**
+	 * The SDK checks run on the device, so newer View flags are only used where the platform has
+	 * them. Call setActivity first, because app is used without a null check.
+	 */
+	@SuppressLint("NewApi")
+	public static void hideStateBar(){
+		if (Build.VERSION.SDK_INT >= 19) {
+            // Immersive sticky mode with hidden navigation and status bars
+			app.getWindow().getDecorView().setSystemUiVisibility(0x00001006);
+        } else if (Build.VERSION.SDK_INT >= 14) {
+        	app.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE);
+        	app.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+        } else if (Build.VERSION.SDK_INT >= 16) {
+        	app.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
+        	app.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        }
+	}
+}
