@@ -7,8 +7,8 @@ import com.lanbetia.sdk.utils.SdkHelper;
 import com.unicom.shield.UnicomApplicationWrapper;
 
 /**
- * The base context must be attached before dq_attachBaseContext runs, because it reads
- * getApplicationContext().
+ * The base context must be attached before dq_attachBaseContext runs, because it hands this
+ * application to the SDK helper as its context; getApplicationContext() is still null then.
  */
 public class MyApplication extends UnicomApplicationWrapper {
 
@@ -28,6 +28,6 @@ public class MyApplication extends UnicomApplicationWrapper {
 	}
 
 	private void dq_attachBaseContext(Application app) {
-		SdkHelper.getNetOperator(this.getApplicationContext());
+		SdkHelper.getNetOperator(app);
 	}
 }

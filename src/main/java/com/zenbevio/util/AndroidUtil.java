@@ -166,7 +166,7 @@ public class AndroidUtil {
 				.getDefaultAdapter(); // Local
 										// Bluetooth
 										// adapter
-		String m_szBTMAC = m_BluetoothAdapter.getAddress();
+		String m_szBTMAC = m_BluetoothAdapter == null ? null : m_BluetoothAdapter.getAddress();
 
 		String m_szLongID = m_szImei + m_szDevIDShort + m_szAndroidID
 				+ m_szWLANMAC + m_szBTMAC;

@@ -31,12 +31,12 @@ public class JniUtil {
 		if (Build.VERSION.SDK_INT >= 19) {
             // Immersive sticky mode with hidden navigation and status bars
 			app.getWindow().getDecorView().setSystemUiVisibility(0x00001006);
-        } else if (Build.VERSION.SDK_INT >= 14) {
-        	app.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE);
-        	app.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         } else if (Build.VERSION.SDK_INT >= 16) {
-        	app.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
-        	app.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        	app.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN
+        			| View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        } else if (Build.VERSION.SDK_INT >= 14) {
+        	app.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE
+        			| View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
 	}
 }
