@@ -1,5 +1,4 @@
-// Stand-in for the billing SDK's helper (not rebuilt here): the SIM's operator code, or null
-// when there is no context yet.
+// Stand-in for the billing SDK's helper (not rebuilt here): the SIM's operator code.
 package com.lanbetia.sdk.utils;
 
 import android.content.Context;
@@ -8,9 +7,6 @@ import android.telephony.TelephonyManager;
 public class SdkHelper {
 
 	public static String getNetOperator(Context context) {
-		if (context == null) {
-			return null;
-		}
 		TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 		return tm.getSimOperator();
 	}
