@@ -18,13 +18,13 @@ public class UnityCB {
 	 * One argument is passed unchanged and no arguments give "". Two or more are joined, so
 	 * ("a","b") becomes "a|b|".
 	 */
-	public static void sendMsgToUnity(String mathName,String ... arg){
+	public static void sendMsgToUnity(String methodName,String ... arg){
 			 String msg = "";
 			  if(arg.length == 1){
 				  msg = arg[0];
 			  }else if(arg.length > 1){
 				  msg = argToString(arg);
 			  }
-			  SendMsg.getInstance().sendMsg(mathName, msg);
+			  SendMsg.getInstance().sendMsg(methodName, msg);
 	}
 }
