@@ -58,14 +58,12 @@ public class AndroidUtil {
 		Log.w("Unity", "payCode=====" + payCode);
 		// Only the part before the first "-" is passed on. For example, "001-x-y" pays "001", and
 		// a code with no "-" is passed whole.
-		String[] str = payCode.split("-");
-		// A final copy is kept so the anonymous Runnable can capture it.
-		final String[] _str = str;
+		final String[] str = payCode.split("-");
 		Log.w("Unity", "payCode2222222222" + "========" + str[0]);
 		activity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				SDKControl.pay(_str[0], "");
+				SDKControl.pay(str[0], "");
 			}
 		});
 	}
