@@ -137,7 +137,7 @@ public class AndroidUtil {
 
 	public static String getDeviceID() {
 		TelephonyManager TelephonyMgr = (TelephonyManager) activity
-				.getSystemService(activity.TELEPHONY_SERVICE);
+				.getSystemService(Context.TELEPHONY_SERVICE);
 		String m_szImei = TelephonyMgr.getDeviceId();
 
 		// Each Build field adds one digit, its length mod 10. For example, a BOARD of "msm8960"
@@ -152,9 +152,8 @@ public class AndroidUtil {
 				+ (Build.USER.length() % 10); // 13
 												// digits
 
-		String m_szAndroidID = android.provider.Settings.Secure.getString(
-				activity.getContentResolver(),
-				android.provider.Settings.Secure.ANDROID_ID);
+		String m_szAndroidID = Settings.Secure.getString(
+				activity.getContentResolver(), Settings.Secure.ANDROID_ID);
 
 		WifiManager wm = (WifiManager) activity
 				.getSystemService(Context.WIFI_SERVICE);
