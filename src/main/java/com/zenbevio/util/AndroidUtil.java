@@ -207,9 +207,9 @@ public class AndroidUtil {
 				SDKControl.sdkLogin(12, new ISDKLoginCallBack() {
 
 					@Override
-					public void result(int arg0, Object arg1, String arg2) {
-						Log.w("Unity", "login:" + arg0 + "," + arg1 + ","
-								+ arg2);
+					public void result(int code, Object obj, String msg) {
+						Log.w("Unity", "login:" + code + "," + obj + ","
+								+ msg);
 					}
 
 				});

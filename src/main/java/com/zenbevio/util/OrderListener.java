@@ -36,10 +36,10 @@ public class OrderListener implements ISDKResultCallBack {
 	}
 
 	@Override
-	public void doFail(String paycode, String arg1) {
+	public void doFail(String paycode, String reason) {
 		UnityCB.sendMsgToUnity("PayListener",
 				PayResult.Json(paycode, false));
-		Log.w("Unity", "code : " + paycode + ", order error : " + arg1);
+		Log.w("Unity", "code : " + paycode + ", order error : " + reason);
 		JniUtil.hideStateBar();
 	}
 
