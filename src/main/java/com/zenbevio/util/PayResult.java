@@ -64,18 +64,15 @@ public class PayResult {
     }
     
     public static String Json(Object code){
-    	String jsonStr = JSON.toJSONString(new PayResult(code));
-    	return jsonStr;
+    	return JSON.toJSONString(new PayResult(code));
     }
     
     public static String Json(Object code,Object result,Object sid){
-    	String jsonStr = JSON.toJSONString(new PayResult(code,result,sid));
-    	return jsonStr;
+    	return JSON.toJSONString(new PayResult(code,result,sid));
     }
     
     public static String Json(Object code,Object result){
-    	String jsonStr = JSON.toJSONString(new PayResult(code,result));
-    	return jsonStr;
+    	return JSON.toJSONString(new PayResult(code,result));
     }
 	
 }
